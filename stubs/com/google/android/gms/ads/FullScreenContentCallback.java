@@ -1,0 +1,7 @@
+// Google Mobile Ads stand-in.
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+    public void onAdDismissedFullScreenContent() {
+    }
+}
