@@ -48,8 +48,7 @@ public class VideoActivity extends AppCompatActivity {
         });
 
         AdView adView = this.findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        adView.loadAd(adRequest);
+        adView.loadAd(new AdRequest.Builder().build());
 
         mVideo = findViewById(R.id.videoView1);
 
