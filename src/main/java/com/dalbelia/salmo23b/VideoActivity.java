@@ -54,7 +54,7 @@ public class VideoActivity extends AppCompatActivity {
 
         Bundle datosRecuperados = getIntent().getExtras();
         // This requires the launching intent to carry extras. A missing key yields 0.
-        final int vposi = datosRecuperados.getInt("nombrevideo");
+        final int videoResId = datosRecuperados.getInt("nombrevideo");
 
         // Loading starts before playback so the ad can be ready when the video ends.
         CreaInterstitial();
@@ -63,7 +63,7 @@ public class VideoActivity extends AppCompatActivity {
         mediaController.setAnchorView(mVideo);
         // The extra must be a resource id, which is appended to this package's resource URI. The
         // package here must match the application id.
-        Uri uri = Uri.parse("android.resource://com.dalbelia.salmo23b/"+vposi);
+        Uri uri = Uri.parse("android.resource://com.dalbelia.salmo23b/"+videoResId);
         mVideo.setMediaController(mediaController);
         mVideo.setVideoURI(uri);
         mVideo.requestFocus();
